@@ -19,9 +19,9 @@ public class UFacebook {
 
     }
 
-    static public void onCreate(Activity inact){
+    static public void onCreate(Activity activity){
         // Each new activity replaces the shared logger, and the most recent one is used.
-        logger =  AppEventsLogger.newLogger(inact);
+        logger =  AppEventsLogger.newLogger(activity);
     }
     static public void logSentFriendRequestEvent(String EventName){
         logger.logEvent(EventName);
