@@ -49,7 +49,7 @@ public class GameLauncher {
             Object[] args = new Object[method.getParameterCount()];
             if (args.length == 1) {
                 String arg = nameAndArg.length > 1 ? nameAndArg[1] : "";
-                args[0] = method.getParameterTypes()[0] == int.class ? (Object) Integer.parseInt(arg) : arg;
+                args[0] = method.getParameterTypes()[0] == int.class ? Integer.parseInt(arg) : arg;
             }
             try {
                 method.invoke(activity, args);
